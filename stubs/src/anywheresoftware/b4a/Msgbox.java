@@ -1,0 +1,10 @@
+// Stand-in for the B4A runtime, written from this app's calls: modal dialogs. This app opens none,
+// so there is never one to dismiss.
+package anywheresoftware.b4a;
+
+public class Msgbox {
+	public static boolean isDismissing;
+
+	public static void dismiss(boolean onlyNonModal) {
+	}
+}
