@@ -2,6 +2,8 @@ package td.fortysquare.free;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -71,6 +73,28 @@ public abstract class AppTest {
 	protected static List<String> lines(String asset) throws Exception {
 		return java.util.Arrays.asList(new String(
 				RuntimeEnvironment.getApplication().getAssets().open(asset).readAllBytes(), "UTF-8").split("\n"));
+	}
+
+	/** The answer of the sum that som_ shows, worked out left to right as a child reads it. */
+	protected int answer() {
+		String[] t = m._som_.getText().split(" ");
+		int r = Integer.parseInt(t[0]);
+		for (int i = 1; i + 1 < t.length; i += 2) {
+			int b = Integer.parseInt(t[i + 1]);
+			r = t[i].equals("+") ? r + b : t[i].equals("-") ? r - b : t[i].equals("x") ? r * b : r / b;
+		}
+		return r;
+	}
+
+	/** The colour in the middle of the view's background picture. */
+	protected static int colour(View v) {
+		Bitmap b = ((BitmapDrawable) v.getBackground()).getBitmap();
+		return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+	}
+
+	protected static int colour(String dir, String name) throws Exception {
+		Bitmap b = anywheresoftware.b4a.keywords.Common.LoadBitmap(dir, name).getObject();
+		return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
 	}
 
 	protected static File appFile(String name) {
