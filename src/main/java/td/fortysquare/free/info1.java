@@ -371,8 +371,31 @@ public class info1 extends Activity implements B4AActivity{
 
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 
+public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.streams.File.TextReaderWrapper _textreader1 = null;
+String _line = "";
+mostCurrent._activity.LoadLayout("info1",mostCurrent.activityBA);
+mostCurrent._label1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent._label1.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent._label1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
+mostCurrent._label1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
+// The text comes in the language that main keeps in taal: INFO1.txt to INFO6.txt.
+_textreader1 = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
+_textreader1.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"INFO"+BA.NumberToString(main._taal)+".txt").getObject()));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(""));
+_line = _textreader1.ReadLine();
+while (_line!= null) {
+mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._label1.getText()+_line+"\n"));
+_line = _textreader1.ReadLine();
+ }
+;
+_textreader1.Close();
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
