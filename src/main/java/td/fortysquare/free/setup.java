@@ -371,11 +371,84 @@ public class setup extends Activity implements B4AActivity{
 
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _nl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _uk = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _de = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _fr = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _ru = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _fri = null;
 
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("setup",mostCurrent.activityBA);
+// One button a language, in a column, in the order of the language numbers 1 to 6.
+mostCurrent._nl.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._nl.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA));
+mostCurrent._nl.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._nl.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._uk.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._uk.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
+mostCurrent._uk.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._uk.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._de.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._de.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (36),mostCurrent.activityBA));
+mostCurrent._de.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._de.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._fr.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._fr.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (52),mostCurrent.activityBA));
+mostCurrent._fr.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._fr.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._ru.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._ru.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (68),mostCurrent.activityBA));
+mostCurrent._ru.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._ru.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._fri.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._fri.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (84),mostCurrent.activityBA));
+mostCurrent._fri.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._fri.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
+return "";
+}
+public static String  _de_click() throws Exception{
+_taalkiezen((int) (3));
+return "";
+}
+public static String  _fr_click() throws Exception{
+_taalkiezen((int) (4));
+return "";
+}
+public static String  _fri_click() throws Exception{
+_taalkiezen((int) (6));
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._nl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._uk = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._de = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._fr = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._ru = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._fri = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+public static String  _nl_click() throws Exception{
+_taalkiezen((int) (1));
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _ru_click() throws Exception{
+_taalkiezen((int) (5));
+return "";
+}
+public static String  _taalkiezen(int _nummer) throws Exception{
+// The choice is stored in INIT.txt. The new main ends the old one and reads the language there.
+main._taal = _nummer;
+main._initwrite();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(main.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _uk_click() throws Exception{
+_taalkiezen((int) (2));
 return "";
 }
 }
