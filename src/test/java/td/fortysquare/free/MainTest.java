@@ -29,4 +29,16 @@ public class MainTest extends AppTest {
 		assertTrue(shown(m._tot20) && shown(m._tot40) && shown(m._coach));
 		assertFalse(shown(m._som_));
 	}
+
+	@Test
+	public void eachNumberStandsInItsOwnCellOfTen() {
+		startMain();
+		int cellWidth = m.layout.getLayoutParams().width / 10;
+		int rowHeight = m.layout.getLayoutParams().height * 17 / 100;
+		for (int n = 1; n <= 40; n++) {
+			android.view.View label = m._veld100.getObject().getChildAt(n - 1);
+			assertEquals(n + " column", (n - 1) % 10, label.getLeft() / cellWidth);
+			assertEquals(n + " row", (n - 1) / 10, label.getTop() / rowHeight);
+		}
+	}
 }

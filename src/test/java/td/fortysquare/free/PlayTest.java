@@ -90,6 +90,10 @@ public class PlayTest extends AppTest {
 		assertEquals(words.get(7) + " " + sum + " " + n, m._mbox.getText());
 		assertEquals(colour(ASSETS, "DOWNblack.jpg"), colour(m._duim.getObject()));
 		assertEquals(words.get(13) + " 1/2", m._scorebord.getText());
+		TextView number = (TextView) field().getChildAt(field().getChildCount() - 1);
+		assertEquals(String.valueOf(n), number.getText().toString());
+		assertEquals(Color.RED, number.getCurrentTextColor());
+		assertEquals(Typeface.DEFAULT_BOLD, number.getTypeface());
 
 		click(m._mbox);
 		assertFalse(shown(m._mbox));
@@ -128,6 +132,13 @@ public class PlayTest extends AppTest {
 		assertTrue(m._som_.getText().contains(" x ") && m._som_.getText().contains(" + "));
 	}
 
+	/** The media source of a tone in the assets, named by its place there. */
+	private DataSource tone(String name) throws Exception {
+		try (android.content.res.AssetFileDescriptor fd = m.getAssets().openFd(name)) {
+			return DataSource.toDataSource("asset at " + fd.getStartOffset());
+		}
+	}
+
 	@Test
 	public void roundEndPlaysTheToneAndShowsThePictureText() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
@@ -140,8 +151,7 @@ public class PlayTest extends AppTest {
 		while (main._gebruikt < 20)
 			touch(answer());
 		MediaPlayer player = main._mediaspeler.getObject();
-		long offset = m.getAssets().openFd("8muz.mp3").getStartOffset();
-		assertEquals(DataSource.toDataSource("asset at " + offset), shadowOf(player).getDataSource());
+		assertEquals(tone("8muz.mp3"), shadowOf(player).getDataSource());
 		assertTrue(player.isPlaying());
 
 		List<String> text = lines(main._infonaam0);
@@ -160,8 +170,11 @@ public class PlayTest extends AppTest {
 		assertFalse(shown(m._infoo));
 
 		click(m._tot20);
+		for (int i = 0; i < 10; i++)
+			touch(answer() == 1 ? 2 : 1);
 		while (main._gebruikt < 20)
 			touch(answer());
+		assertEquals(tone("1muz.mp3"), shadowOf(main._mediaspeler.getObject()).getDataSource());
 		assertTrue(shown(m._infoo));
 		click(m._infoo);
 		assertFalse(shown(m._infoo));
