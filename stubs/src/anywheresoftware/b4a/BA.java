@@ -24,7 +24,6 @@ public class BA {
 	public final BALayout vg;
 	public final Activity activity;
 	public final SharedProcessBA sharedProcessBA;
-	public final String className;
 	private final BA processBA;
 	private final HashMap<String, Method> htSubs = new HashMap<String, Method>();
 	private boolean activityPaused;
@@ -39,7 +38,6 @@ public class BA {
 		this.vg = vg;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.processBA = processBA;
-		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		applicationContext = context.getApplicationContext();
 	}
