@@ -620,7 +620,7 @@ _woordenplaatsen();
 _mx = (int) (21);
 _vmx = (int) (11);
 _plafond = (int) (40);
-_pgewistmax = (int) (42);
+_pgewistmax = (int) (26);
 // The tiles are written before reset places the numbers, and labelcreator loads them by number.
 _fotokiezen();
 _reset();

@@ -129,6 +129,15 @@ public class PlayTest extends AppTest {
 		idle(3000);
 		assertTrue(shown(m._som_));
 		assertTrue(m._som_.getText().contains(" x ") && m._som_.getText().contains(" + "));
+
+		// The start screen's field is the 40 field: a touch on it plays there, with its 26 products.
+		startMain();
+		touch(answer());
+		click(m._vermv);
+		while (main._pgewist < 26)
+			touch(answer());
+		assertFalse(shown(m._vermv));
+		assertEquals(words.get(17) + " " + words.get(8) + "  > " + words.get(20) + " -OK?", m._mbox.getText());
 	}
 
 	/** The media source of a tone in the assets, named by its place there. */
