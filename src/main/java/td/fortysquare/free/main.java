@@ -1576,7 +1576,7 @@ int _i = 0;
 // The loop stops one short of the last entry, so the 101 at the end of producten is never
 // examined. Each matching product is removed and counted in pgewist.
 final int limit1 = (int) (mostCurrent._producten.getSize()-1);
-for (_i = (int) (0) ;_i != limit1 ;_i = _i + 1 ) {
+for (_i = (int) (0) ;_i < limit1 ;_i = _i + 1 ) {
 if (((int) BA.ObjectToNumber(mostCurrent._producten.Get(_i))==_uitslag)) { 
 mostCurrent._producten.RemoveAt(_i);
 _pgewist = (int) (_pgewist+1);
@@ -1837,13 +1837,13 @@ mostCurrent._score_inf.SendToBack();
 return "";
 }
 public static String  _tot20_click() throws Exception{
+// The settings for plafond 20 must be set before fotokiezen and reset, which read them.
 _mx = (int) (11);
 _vmx = (int) (11);
 _plafond = (int) (20);
 _pgewistmax = (int) (16);
 _fotokiezen();
 _reset();
-// The settings for plafond 20 must be set before fotokiezen and reset, which read them.
 mostCurrent._veld100.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"100veldmax20b.jpg").getObject()));
 _knoppen1();
 return "";
